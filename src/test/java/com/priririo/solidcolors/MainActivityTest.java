@@ -32,23 +32,29 @@ public class MainActivityTest {
 	 * Starts MainActivity as the launcher does, through the manifest's launch intent; setup also
 	 * has the framework inflate the options menu, which throws if R.menu.main is unusable.
 	 */
-	static MainActivity launch() {
+	private static MainActivity launch() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 	}
 
-	static int previewColor(MainActivity activity) {
+	private static int previewColor(MainActivity activity) {
 		ImageView display = activity.findViewById(R.id.IVdisplay);
 		return ((BitmapDrawable) display.getDrawable()).getBitmap().getPixel(0, 0);
 	}
 
-	static int wallpaperColor() {
+	private static int wallpaperColor() {
 		WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
 		return shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0);
 	}
 
-	static int imageColor(int drawable) {
+	/** Looks up a numbered resource such as the tile IVimage7 or its drawable i7. */
+	private static int resource(String name, String type) {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
+	}
+
+	private static int imageColor(int drawable) {
 		return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable)
 				.getPixel(0, 0);
 	}
@@ -60,8 +66,7 @@ public class MainActivityTest {
 		assertEquals("JUST TAP ANY COLOR", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.findViewById(R.id.IVdisplay) instanceof ImageView);
 		for (int i = 1; i <= 20; i++) {
-			int id = activity.getResources().getIdentifier("IVimage" + i, "id", activity.getPackageName());
-			assertTrue(activity.findViewById(id) instanceof ImageView);
+			assertTrue(activity.findViewById(resource("IVimage" + i, "id")) instanceof ImageView);
 		}
 		assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
 		assertTrue(activity.findViewById(R.id.adView2) instanceof AdView);
@@ -74,8 +79,8 @@ public class MainActivityTest {
 		Set<Integer> colours = new HashSet<>();
 		for (int i = 1; i <= 20; i++) {
 			String name = "i" + i;
-			int tile = activity.getResources().getIdentifier("IVimage" + i, "id", activity.getPackageName());
-			int drawable = activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
+			int tile = resource("IVimage" + i, "id");
+			int drawable = resource(name, "drawable");
 			ShadowToast.reset();
 
 			activity.findViewById(tile).performClick();
