@@ -1,6 +1,7 @@
 package com.priririo.solidcolors;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -118,16 +119,18 @@ public void onClick(View view) {
 		
 		try 
 		{
-			// This is the only call here that can throw IOException. On failure the toast and
-			// callrev are skipped, so flag counts only successful updates.
+			// close and setWallpaper can throw IOException. On failure the toast and callrev are
+			// skipped, so flag counts only successful updates.
+			yea1.close();
 			getApplicationContext().setWallpaper(whatever1);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
 		catch (IOException e) 
 		{			
-			// The failure is only printed to the log; the user gets no message.
+			// The failure is printed to the log and told to the user.
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 
@@ -139,6 +142,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea2.close();
 			getApplicationContext().setWallpaper(whatever2);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -146,6 +150,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -157,6 +162,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea3.close();
 			getApplicationContext().setWallpaper(whatever3);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -164,6 +170,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -175,6 +182,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea4.close();
 			getApplicationContext().setWallpaper(whatever4);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -182,6 +190,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -193,6 +202,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea5.close();
 			getApplicationContext().setWallpaper(whatever5);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -200,6 +210,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -211,6 +222,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea6.close();
 			getApplicationContext().setWallpaper(whatever6);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -218,6 +230,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -229,6 +242,7 @@ public void onClick(View view) {
 		
 		try
 		{
+			yea7.close();
 			getApplicationContext().setWallpaper(whatever7);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -236,6 +250,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -247,6 +262,7 @@ public void onClick(View view) {
 		
 		try
 		{
+			yea8.close();
 			getApplicationContext().setWallpaper(whatever8);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -254,6 +270,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -265,6 +282,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea9.close();
 			getApplicationContext().setWallpaper(whatever9);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -272,6 +290,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -283,6 +302,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea10.close();
 			getApplicationContext().setWallpaper(whatever10);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -290,6 +310,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -301,6 +322,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea11.close();
 			getApplicationContext().setWallpaper(whatever11);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -308,6 +330,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -319,6 +342,7 @@ public void onClick(View view) {
 		
 		try
 		{
+			yea12.close();
 			getApplicationContext().setWallpaper(whatever12);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -326,6 +350,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -337,6 +362,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea13.close();
 			getApplicationContext().setWallpaper(whatever13);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -344,6 +370,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -355,6 +382,7 @@ public void onClick(View view) {
 		
 		try
 		{
+			yea14.close();
 			getApplicationContext().setWallpaper(whatever14);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -362,6 +390,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -373,6 +402,7 @@ public void onClick(View view) {
 		
 		try
 		{
+			yea15.close();
 			getApplicationContext().setWallpaper(whatever15);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -380,6 +410,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -391,6 +422,7 @@ public void onClick(View view) {
 		
 		try
 		{
+			yea16.close();
 			getApplicationContext().setWallpaper(whatever16);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -398,6 +430,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -409,6 +442,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea17.close();
 			getApplicationContext().setWallpaper(whatever17);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -416,6 +450,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -427,6 +462,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea18.close();
 			getApplicationContext().setWallpaper(whatever18);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -434,6 +470,7 @@ public void onClick(View view) {
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -445,6 +482,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea19.close();
 			getApplicationContext().setWallpaper(whatever19);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -452,6 +490,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -463,6 +502,7 @@ public void onClick(View view) {
 		
 		try 
 		{
+			yea20.close();
 			getApplicationContext().setWallpaper(whatever20);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
@@ -470,6 +510,7 @@ public void onClick(View view) {
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT UPDATED",Toast.LENGTH_LONG).show();
 		}
 		break;
 		
@@ -511,10 +552,16 @@ public void onClick(View view) {
 	public void rate(View v)
 	{
 		Intent i = new Intent(Intent.ACTION_VIEW);
-		// This needs an installed app that handles market: URIs; without one, startActivity throws
-		// ActivityNotFoundException.
+		// This needs an installed app that handles market: URIs; without one, the user is told.
 		i.setData(Uri.parse("market://details?id=com.priririo.solidcolors"));
-		startActivity(i);
+		try
+		{
+			startActivity(i);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			Toast.makeText(getApplicationContext(), "NO APP STORE FOUND",Toast.LENGTH_LONG).show();
+		}
 	}
 
 }
