@@ -114,15 +114,15 @@ public void onClick(View view) {
 		toPhone=R.drawable.i1;
 		// Reading the raw resource gives the image at its stored pixel size, not the
 		// density-scaled copy the preview ImageView shows.
-		InputStream yea1= getResources().openRawResource(toPhone);
-		Bitmap whatever1 = BitmapFactory.decodeStream(yea1);
+		InputStream stream1= getResources().openRawResource(toPhone);
+		Bitmap wallpaper1 = BitmapFactory.decodeStream(stream1);
 		
 		try 
 		{
 			// close and setWallpaper can throw IOException. On failure the toast and callrev are
 			// skipped, so flag counts only successful updates.
-			yea1.close();
-			getApplicationContext().setWallpaper(whatever1);
+			stream1.close();
+			getApplicationContext().setWallpaper(wallpaper1);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -137,13 +137,13 @@ public void onClick(View view) {
 	case R.id.IVimage2:
 		display.setImageResource(R.drawable.i2);
 		toPhone=R.drawable.i2;
-		InputStream yea2= getResources().openRawResource(toPhone);
-		Bitmap whatever2 = BitmapFactory.decodeStream(yea2);
+		InputStream stream2= getResources().openRawResource(toPhone);
+		Bitmap wallpaper2 = BitmapFactory.decodeStream(stream2);
 		
 		try 
 		{
-			yea2.close();
-			getApplicationContext().setWallpaper(whatever2);
+			stream2.close();
+			getApplicationContext().setWallpaper(wallpaper2);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -157,13 +157,13 @@ public void onClick(View view) {
 	case R.id.IVimage3:
 		display.setImageResource(R.drawable.i3);
 		toPhone=R.drawable.i3;
-		InputStream yea3= getResources().openRawResource(toPhone);
-		Bitmap whatever3 = BitmapFactory.decodeStream(yea3);
+		InputStream stream3= getResources().openRawResource(toPhone);
+		Bitmap wallpaper3 = BitmapFactory.decodeStream(stream3);
 		
 		try 
 		{
-			yea3.close();
-			getApplicationContext().setWallpaper(whatever3);
+			stream3.close();
+			getApplicationContext().setWallpaper(wallpaper3);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -177,13 +177,13 @@ public void onClick(View view) {
 	case R.id.IVimage4:
 		display.setImageResource(R.drawable.i4);
 		toPhone=R.drawable.i4;
-		InputStream yea4= getResources().openRawResource(toPhone);
-		Bitmap whatever4 = BitmapFactory.decodeStream(yea4);
+		InputStream stream4= getResources().openRawResource(toPhone);
+		Bitmap wallpaper4 = BitmapFactory.decodeStream(stream4);
 		
 		try 
 		{
-			yea4.close();
-			getApplicationContext().setWallpaper(whatever4);
+			stream4.close();
+			getApplicationContext().setWallpaper(wallpaper4);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -197,13 +197,13 @@ public void onClick(View view) {
 	case R.id.IVimage5:
 		display.setImageResource(R.drawable.i5);
 		toPhone=R.drawable.i5;
-		InputStream yea5= getResources().openRawResource(toPhone);
-		Bitmap whatever5 = BitmapFactory.decodeStream(yea5);
+		InputStream stream5= getResources().openRawResource(toPhone);
+		Bitmap wallpaper5 = BitmapFactory.decodeStream(stream5);
 		
 		try 
 		{
-			yea5.close();
-			getApplicationContext().setWallpaper(whatever5);
+			stream5.close();
+			getApplicationContext().setWallpaper(wallpaper5);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -217,13 +217,13 @@ public void onClick(View view) {
 	case R.id.IVimage6:
 		display.setImageResource(R.drawable.i6);
 		toPhone=R.drawable.i6;
-		InputStream yea6= getResources().openRawResource(toPhone);
-		Bitmap whatever6 = BitmapFactory.decodeStream(yea6);
+		InputStream stream6= getResources().openRawResource(toPhone);
+		Bitmap wallpaper6 = BitmapFactory.decodeStream(stream6);
 		
 		try 
 		{
-			yea6.close();
-			getApplicationContext().setWallpaper(whatever6);
+			stream6.close();
+			getApplicationContext().setWallpaper(wallpaper6);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -237,13 +237,13 @@ public void onClick(View view) {
 	case R.id.IVimage7:
 		display.setImageResource(R.drawable.i7);
 		toPhone=R.drawable.i7;
-		InputStream yea7= getResources().openRawResource(toPhone);
-		Bitmap whatever7 = BitmapFactory.decodeStream(yea7);
+		InputStream stream7= getResources().openRawResource(toPhone);
+		Bitmap wallpaper7 = BitmapFactory.decodeStream(stream7);
 		
 		try
 		{
-			yea7.close();
-			getApplicationContext().setWallpaper(whatever7);
+			stream7.close();
+			getApplicationContext().setWallpaper(wallpaper7);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -257,13 +257,13 @@ public void onClick(View view) {
 	case R.id.IVimage8:
 		display.setImageResource(R.drawable.i8);
 		toPhone=R.drawable.i8;
-		InputStream yea8= getResources().openRawResource(toPhone);
-		Bitmap whatever8 = BitmapFactory.decodeStream(yea8);
+		InputStream stream8= getResources().openRawResource(toPhone);
+		Bitmap wallpaper8 = BitmapFactory.decodeStream(stream8);
 		
 		try
 		{
-			yea8.close();
-			getApplicationContext().setWallpaper(whatever8);
+			stream8.close();
+			getApplicationContext().setWallpaper(wallpaper8);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -277,13 +277,13 @@ public void onClick(View view) {
 	case R.id.IVimage9:
 		display.setImageResource(R.drawable.i9);
 		toPhone=R.drawable.i9;
-		InputStream yea9= getResources().openRawResource(toPhone);
-		Bitmap whatever9 = BitmapFactory.decodeStream(yea9);
+		InputStream stream9= getResources().openRawResource(toPhone);
+		Bitmap wallpaper9 = BitmapFactory.decodeStream(stream9);
 		
 		try 
 		{
-			yea9.close();
-			getApplicationContext().setWallpaper(whatever9);
+			stream9.close();
+			getApplicationContext().setWallpaper(wallpaper9);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -297,13 +297,13 @@ public void onClick(View view) {
 	case R.id.IVimage10:
 		display.setImageResource(R.drawable.i10);
 		toPhone=R.drawable.i10;
-		InputStream yea10= getResources().openRawResource(toPhone);
-		Bitmap whatever10 = BitmapFactory.decodeStream(yea10);
+		InputStream stream10= getResources().openRawResource(toPhone);
+		Bitmap wallpaper10 = BitmapFactory.decodeStream(stream10);
 		
 		try 
 		{
-			yea10.close();
-			getApplicationContext().setWallpaper(whatever10);
+			stream10.close();
+			getApplicationContext().setWallpaper(wallpaper10);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -317,13 +317,13 @@ public void onClick(View view) {
 	case R.id.IVimage11:
 		display.setImageResource(R.drawable.i11);
 		toPhone=R.drawable.i11;
-		InputStream yea11= getResources().openRawResource(toPhone);
-		Bitmap whatever11 = BitmapFactory.decodeStream(yea11);
+		InputStream stream11= getResources().openRawResource(toPhone);
+		Bitmap wallpaper11 = BitmapFactory.decodeStream(stream11);
 		
 		try 
 		{
-			yea11.close();
-			getApplicationContext().setWallpaper(whatever11);
+			stream11.close();
+			getApplicationContext().setWallpaper(wallpaper11);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -337,13 +337,13 @@ public void onClick(View view) {
 	case R.id.IVimage12:
 		display.setImageResource(R.drawable.i12);
 		toPhone=R.drawable.i12;
-		InputStream yea12= getResources().openRawResource(toPhone);
-		Bitmap whatever12 = BitmapFactory.decodeStream(yea12);
+		InputStream stream12= getResources().openRawResource(toPhone);
+		Bitmap wallpaper12 = BitmapFactory.decodeStream(stream12);
 		
 		try
 		{
-			yea12.close();
-			getApplicationContext().setWallpaper(whatever12);
+			stream12.close();
+			getApplicationContext().setWallpaper(wallpaper12);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -357,13 +357,13 @@ public void onClick(View view) {
 	case R.id.IVimage13:
 		display.setImageResource(R.drawable.i13);
 		toPhone=R.drawable.i13;
-		InputStream yea13= getResources().openRawResource(toPhone);
-		Bitmap whatever13 = BitmapFactory.decodeStream(yea13);
+		InputStream stream13= getResources().openRawResource(toPhone);
+		Bitmap wallpaper13 = BitmapFactory.decodeStream(stream13);
 		
 		try 
 		{
-			yea13.close();
-			getApplicationContext().setWallpaper(whatever13);
+			stream13.close();
+			getApplicationContext().setWallpaper(wallpaper13);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -377,13 +377,13 @@ public void onClick(View view) {
 	case R.id.IVimage14:
 		display.setImageResource(R.drawable.i14);
 		toPhone=R.drawable.i14;
-		InputStream yea14= getResources().openRawResource(toPhone);
-		Bitmap whatever14 = BitmapFactory.decodeStream(yea14);
+		InputStream stream14= getResources().openRawResource(toPhone);
+		Bitmap wallpaper14 = BitmapFactory.decodeStream(stream14);
 		
 		try
 		{
-			yea14.close();
-			getApplicationContext().setWallpaper(whatever14);
+			stream14.close();
+			getApplicationContext().setWallpaper(wallpaper14);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -397,13 +397,13 @@ public void onClick(View view) {
 	case R.id.IVimage15:
 		display.setImageResource(R.drawable.i15);
 		toPhone=R.drawable.i15;
-		InputStream yea15= getResources().openRawResource(toPhone);
-		Bitmap whatever15 = BitmapFactory.decodeStream(yea15);
+		InputStream stream15= getResources().openRawResource(toPhone);
+		Bitmap wallpaper15 = BitmapFactory.decodeStream(stream15);
 		
 		try
 		{
-			yea15.close();
-			getApplicationContext().setWallpaper(whatever15);
+			stream15.close();
+			getApplicationContext().setWallpaper(wallpaper15);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -417,13 +417,13 @@ public void onClick(View view) {
 	case R.id.IVimage16:
 		display.setImageResource(R.drawable.i16);
 		toPhone=R.drawable.i16;
-		InputStream yea16= getResources().openRawResource(toPhone);
-		Bitmap whatever16 = BitmapFactory.decodeStream(yea16);
+		InputStream stream16= getResources().openRawResource(toPhone);
+		Bitmap wallpaper16 = BitmapFactory.decodeStream(stream16);
 		
 		try
 		{
-			yea16.close();
-			getApplicationContext().setWallpaper(whatever16);
+			stream16.close();
+			getApplicationContext().setWallpaper(wallpaper16);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -437,13 +437,13 @@ public void onClick(View view) {
 	case R.id.IVimage17:
 		display.setImageResource(R.drawable.i17);
 		toPhone=R.drawable.i17;
-		InputStream yea17= getResources().openRawResource(toPhone);
-		Bitmap whatever17 = BitmapFactory.decodeStream(yea17);
+		InputStream stream17= getResources().openRawResource(toPhone);
+		Bitmap wallpaper17 = BitmapFactory.decodeStream(stream17);
 		
 		try 
 		{
-			yea17.close();
-			getApplicationContext().setWallpaper(whatever17);
+			stream17.close();
+			getApplicationContext().setWallpaper(wallpaper17);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -457,13 +457,13 @@ public void onClick(View view) {
 	case R.id.IVimage18:
 		display.setImageResource(R.drawable.i18);
 		toPhone=R.drawable.i18;
-		InputStream yea18= getResources().openRawResource(toPhone);
-		Bitmap whatever18 = BitmapFactory.decodeStream(yea18);
+		InputStream stream18= getResources().openRawResource(toPhone);
+		Bitmap wallpaper18 = BitmapFactory.decodeStream(stream18);
 		
 		try 
 		{
-			yea18.close();
-			getApplicationContext().setWallpaper(whatever18);
+			stream18.close();
+			getApplicationContext().setWallpaper(wallpaper18);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -477,13 +477,13 @@ public void onClick(View view) {
 	case R.id.IVimage19:
 		display.setImageResource(R.drawable.i19);
 		toPhone=R.drawable.i19;
-		InputStream yea19= getResources().openRawResource(toPhone);
-		Bitmap whatever19 = BitmapFactory.decodeStream(yea19);
+		InputStream stream19= getResources().openRawResource(toPhone);
+		Bitmap wallpaper19 = BitmapFactory.decodeStream(stream19);
 		
 		try 
 		{
-			yea19.close();
-			getApplicationContext().setWallpaper(whatever19);
+			stream19.close();
+			getApplicationContext().setWallpaper(wallpaper19);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
@@ -497,13 +497,13 @@ public void onClick(View view) {
 	case R.id.IVimage20:
 		display.setImageResource(R.drawable.i20);
 		toPhone=R.drawable.i20;
-		InputStream yea20= getResources().openRawResource(toPhone);
-		Bitmap whatever20 = BitmapFactory.decodeStream(yea20);
+		InputStream stream20= getResources().openRawResource(toPhone);
+		Bitmap wallpaper20 = BitmapFactory.decodeStream(stream20);
 		
 		try 
 		{
-			yea20.close();
-			getApplicationContext().setWallpaper(whatever20);
+			stream20.close();
+			getApplicationContext().setWallpaper(wallpaper20);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
 			callrev();
 		} 
