@@ -120,7 +120,7 @@ public void onClick(View view) {
 		try 
 		{
 			// close and setWallpaper can throw IOException. On failure the toast and callrev are
-			// skipped, so flag counts only successful updates.
+			// skipped, so updateCount counts only successful updates.
 			stream1.close();
 			getApplicationContext().setWallpaper(wallpaper1);
 			Toast.makeText(getApplicationContext(), "WALLPAPER UPDATED",Toast.LENGTH_LONG).show();
@@ -531,17 +531,17 @@ public void onClick(View view) {
 	 * Number of successful wallpaper updates made by this activity instance. It starts again from
 	 * 0 when the activity is recreated.
 	 */
-	int flag=0;
+	int updateCount=0;
 	/**
 	 * Called after each successful update.
 	 */
 	public void callrev()
 	{
-		flag++;
-		// Cycles 0, 1, 2 as flag grows. For example, after 4 updates flag is 4 and flag2 is 1.
-		// Once flag passes Integer.MAX_VALUE it wraps to a negative value, and then the remainder
-		// is negative too.
-		int flag2=flag%3;
+		updateCount++;
+		// Cycles 0, 1, 2 as updateCount grows. For example, after 4 updates updateCount is 4 and
+		// cyclePosition is 1. Once updateCount passes Integer.MAX_VALUE it wraps to a negative
+		// value, and then the remainder is negative too.
+		int cyclePosition=updateCount%3;
 	}
 	
 	

@@ -90,7 +90,7 @@ public class MainActivityTest {
 			assertEquals(name, colour, wallpaperColor());
 			assertEquals(drawable, activity.toPhone);
 			assertEquals("WALLPAPER UPDATED", ShadowToast.getTextOfLatestToast());
-			assertEquals(i, activity.flag);
+			assertEquals(i, activity.updateCount);
 			colours.add(colour);
 		}
 		assertEquals(20, colours.size());
@@ -121,6 +121,6 @@ public class MainActivityTest {
 		assertEquals(preview, previewColor(activity));
 		assertEquals(wallpaper, wallpaperColor());
 		assertEquals(R.drawable.i5, activity.toPhone);
-		assertEquals(1, activity.flag);
+		assertEquals(1, activity.updateCount);
 	}
 }
