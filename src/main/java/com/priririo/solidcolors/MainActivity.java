@@ -35,8 +35,8 @@ ImageView display;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdView adView0 =(AdView)this.findViewById(R.id.adView);
-		AdView adView1 =(AdView)this.findViewById(R.id.adView2);
+		AdView adView0 =this.findViewById(R.id.adView);
+		AdView adView1 =this.findViewById(R.id.adView2);
 		
 		// One request object is shared by both banners.
 		AdRequest adRequest = new AdRequest.Builder()
@@ -51,29 +51,29 @@ ImageView display;
 		
 		// Matches the first tile so toPhone names a real drawable before any tap.
 		toPhone=R.drawable.i1;
-		display= (ImageView)findViewById(R.id.IVdisplay);
-		ImageView image1= (ImageView)findViewById(R.id.IVimage1);
-		ImageView image2= (ImageView)findViewById(R.id.IVimage2);
-		ImageView image3= (ImageView)findViewById(R.id.IVimage3);
-		ImageView image4= (ImageView)findViewById(R.id.IVimage4);
-		ImageView image5= (ImageView)findViewById(R.id.IVimage5);
-		ImageView image6= (ImageView)findViewById(R.id.IVimage6);
-		ImageView image7= (ImageView)findViewById(R.id.IVimage7);
-		ImageView image8= (ImageView)findViewById(R.id.IVimage8);
-		ImageView image9= (ImageView)findViewById(R.id.IVimage9);
-		ImageView image10= (ImageView)findViewById(R.id.IVimage10);
-		ImageView image11= (ImageView)findViewById(R.id.IVimage11);
-		ImageView image12= (ImageView)findViewById(R.id.IVimage12);
-		ImageView image13= (ImageView)findViewById(R.id.IVimage13);
-		ImageView image14= (ImageView)findViewById(R.id.IVimage14);
-		ImageView image15= (ImageView)findViewById(R.id.IVimage15);
-		ImageView image16= (ImageView)findViewById(R.id.IVimage16);
-		ImageView image17= (ImageView)findViewById(R.id.IVimage17);
-		ImageView image18= (ImageView)findViewById(R.id.IVimage18);
-		ImageView image19= (ImageView)findViewById(R.id.IVimage19);
-		ImageView image20= (ImageView)findViewById(R.id.IVimage20);
+		display= findViewById(R.id.IVdisplay);
+		ImageView image1= findViewById(R.id.IVimage1);
+		ImageView image2= findViewById(R.id.IVimage2);
+		ImageView image3= findViewById(R.id.IVimage3);
+		ImageView image4= findViewById(R.id.IVimage4);
+		ImageView image5= findViewById(R.id.IVimage5);
+		ImageView image6= findViewById(R.id.IVimage6);
+		ImageView image7= findViewById(R.id.IVimage7);
+		ImageView image8= findViewById(R.id.IVimage8);
+		ImageView image9= findViewById(R.id.IVimage9);
+		ImageView image10= findViewById(R.id.IVimage10);
+		ImageView image11= findViewById(R.id.IVimage11);
+		ImageView image12= findViewById(R.id.IVimage12);
+		ImageView image13= findViewById(R.id.IVimage13);
+		ImageView image14= findViewById(R.id.IVimage14);
+		ImageView image15= findViewById(R.id.IVimage15);
+		ImageView image16= findViewById(R.id.IVimage16);
+		ImageView image17= findViewById(R.id.IVimage17);
+		ImageView image18= findViewById(R.id.IVimage18);
+		ImageView image19= findViewById(R.id.IVimage19);
+		ImageView image20= findViewById(R.id.IVimage20);
 		
-		Button setWall= (Button)findViewById(R.id.BsetWallpaper);
+		Button setWall= findViewById(R.id.BsetWallpaper);
 		// Each tile must be registered here and have a case in onClick; a tile left out of either
 		// does nothing when tapped.
 		image1.setOnClickListener(this);
